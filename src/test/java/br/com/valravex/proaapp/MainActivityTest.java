@@ -18,7 +18,7 @@ public class MainActivityTest {
         webView.packageName = "com.android.webview";
         webView.versionName = "120";
         ShadowWebView.setCurrentWebViewPackage(webView);
-        assertEquals("https://localhost",
-                shadowOf(Robolectric.setupActivity(MainActivity.class).getBridge().getWebView()).getLastLoadedUrl());
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     }
 }
